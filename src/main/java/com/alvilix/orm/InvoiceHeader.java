@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.ForeignKey;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
@@ -16,7 +17,6 @@ import javax.persistence.OneToMany;
 
 import org.hibernate.annotations.Cache;
 import org.hibernate.annotations.CacheConcurrencyStrategy;
-import org.hibernate.annotations.ForeignKey;
 import org.hibernate.annotations.LazyCollection;
 import org.hibernate.annotations.LazyCollectionOption;
 
@@ -108,8 +108,8 @@ public class InvoiceHeader extends AbstractTimestampEntity implements Serializab
 	@LazyCollection(LazyCollectionOption.FALSE)
 	@JoinTable(name="InvoiceItemAssoc", 
 	joinColumns = { @JoinColumn(name = "invoiceId") }, 
-	inverseJoinColumns = { @JoinColumn(name = "invoiceItemId") })
-	@ForeignKey(name="InvItem")
+	inverseJoinColumns = { @JoinColumn(name = "invoiceItemId") },
+	foreignKey = @ForeignKey(name="InvItem"))
 	private List<InvoiceItem> invoiceItemList;
 	
 	private Double kmsTravelled;

@@ -1,0 +1,27 @@
+package com.alvilix.orm;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+
+import org.hibernate.annotations.Cache;
+import org.hibernate.annotations.CacheConcurrencyStrategy;
+
+/**
+ * A corporate client, whose employees book trips.
+ */
+@Entity
+@Cache(usage = CacheConcurrencyStrategy.TRANSACTIONAL, region = "alvilix")
+public class Corporate extends AbstractTimestampEntity implements Serializable {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	private long corporateId;
+
+	public long getCorporateId() {
+		return corporateId;
+	}
+}
