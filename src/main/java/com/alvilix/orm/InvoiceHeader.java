@@ -32,7 +32,7 @@ public class InvoiceHeader extends AbstractTimestampEntity implements Serializab
 	/**
 	 * The database assigns this key on insert, so it stays 0 until the header is persisted and
 	 * flushed. Like the other entities here, the header is held in the second-level cache region
-	 * alvilix with a transactional strategy.
+	 * alvilix, read-write as hibernate.cfg.xml sets.
 	 */
 	@Id	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	private long invoiceId;

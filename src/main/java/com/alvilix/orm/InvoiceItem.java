@@ -14,8 +14,8 @@ import org.hibernate.annotations.CacheConcurrencyStrategy;
 import org.hibernate.annotations.ForeignKey;
 
 /**
- * One charge line of an invoice, cached in region alvilix with a transactional strategy. That
- * strategy needs a cache provider that supports transactional access.
+ * One charge line of an invoice, cached in region alvilix. The transactional strategy needs a
+ * cache provider that supports transactional access, so hibernate.cfg.xml sets read-write.
  */
 @Entity
 @Cache(usage = CacheConcurrencyStrategy.TRANSACTIONAL, region = "alvilix")

@@ -14,7 +14,7 @@ import org.hibernate.annotations.CacheConcurrencyStrategy;
 
 /**
  * Persistent organisation record, kept in the "alvilix" second-level cache region with the
- * transactional strategy.
+ * read-write strategy that hibernate.cfg.xml sets.
  */
 @Entity
 @Cache(usage = CacheConcurrencyStrategy.TRANSACTIONAL, region = "alvilix")

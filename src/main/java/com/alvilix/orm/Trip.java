@@ -16,8 +16,9 @@ import org.hibernate.annotations.CacheConcurrencyStrategy;
 import org.hibernate.annotations.ForeignKey;
 
 /**
- * Instances live in the second-level cache region "alvilix" with the TRANSACTIONAL strategy, so the
- * configured cache provider must support that strategy. UserFeedback shares the region.
+ * Instances live in the second-level cache region "alvilix". The TRANSACTIONAL strategy needs a
+ * cache provider that supports it, so hibernate.cfg.xml sets read-write. UserFeedback shares the
+ * region.
  */
 @Entity
 @Cache(usage = CacheConcurrencyStrategy.TRANSACTIONAL, region="alvilix")

@@ -13,7 +13,7 @@ import org.hibernate.annotations.Cache;
 import org.hibernate.annotations.CacheConcurrencyStrategy;
 
 /**
- * Shares the "alvilix" cache region and TRANSACTIONAL strategy with Trip.
+ * Shares the "alvilix" cache region and strategy with Trip.
  */
 @Entity
 @Cache(usage = CacheConcurrencyStrategy.TRANSACTIONAL, region="alvilix")

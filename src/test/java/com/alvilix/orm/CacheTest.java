@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.hibernate.Session;
+import org.hibernate.Transaction;
 import org.hibernate.stat.Statistics;
 import org.junit.jupiter.api.Test;
 
@@ -29,5 +30,21 @@ class CacheTest {
 
 		assertTrue(Arrays.asList(stats.getSecondLevelCacheRegionNames()).containsAll(
 				List.of("alvilix", "com.alvilix.orm.Alert", "com.alvilix.orm.Battery", "com.alvilix.orm.MedicalTest")));
+	}
+
+	@Test
+	void rolledBackChangeIsNotServedFromCache() {
+		Organisation org = new Organisation();
+		org.setName("before");
+		Db.save(org);
+		try (Session session = Db.FACTORY.openSession()) {
+			Transaction tx = session.beginTransaction();
+			session.get(Organisation.class, org.getOrganisationId()).setName("rolled back");
+			session.flush();
+			tx.rollback();
+		}
+		try (Session session = Db.FACTORY.openSession()) {
+			assertEquals("before", session.get(Organisation.class, org.getOrganisationId()).getName());
+		}
 	}
 }
