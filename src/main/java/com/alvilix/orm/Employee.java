@@ -169,8 +169,7 @@ public class Employee extends AbstractTimestampEntity  implements Serializable{
 	 * an open session.
 	 */
 	public List<OrgBase> getBaseListTX() {
-		List<OrgBase> l= getBaseList();
-		return l;
+		return getBaseList();
 	}
 	public List<OrgBase> getBaseList() {
 		return baseList;
