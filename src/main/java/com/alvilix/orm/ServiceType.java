@@ -47,18 +47,18 @@ public class ServiceType extends AbstractTimestampEntity implements Serializable
 	}
 
 	/**
-	 * @param serviceId the serviceTypeId to set
+	 * @param serviceTypeId the serviceTypeId to set
 	 */
-	public void setServiceTypeId(long serviceId) {
-		this.serviceTypeId = serviceId;
+	public void setServiceTypeId(long serviceTypeId) {
+		this.serviceTypeId = serviceTypeId;
 	}
 
 	public String getServiceTypeName() {
 		return serviceTypeName;
 	}
 
-	public void setServiceTypeName(String serviceType) {
-		this.serviceTypeName = serviceType;
+	public void setServiceTypeName(String serviceTypeName) {
+		this.serviceTypeName = serviceTypeName;
 	}
 
 	/**
